@@ -41,9 +41,15 @@ class MrCrateTest {
     }
 
     @Test
-    void startPutsTheSixCratesInTheirTab() throws Exception {
+    void startPutsTheSixCratesInTheirTabWithNamesAndModels() throws Exception {
         assertEquals("creativetab.mr_crate_tab, icon mr_crate:wooden_crate: " + TIERS.stream().map(tier -> "mr_crate:" + tier + "_crate").toList(),
                 Main.tab("mr_crate:mr_crate_tab"));
+        String english = new String(MrCrate.class.getResourceAsStream("/assets/mr_crate/lang/en_us.json").readAllBytes());
+        assertTrue(english.contains("\"creativetab.mr_crate_tab\":"));
+        for (String tier : TIERS) {
+            assertTrue(english.contains("\"item.mr_crate." + tier + "_crate\":"), tier);
+            assertNotNull(MrCrate.class.getResource("/assets/mr_crate/models/item/" + tier + "_crate.json"), tier);
+        }
     }
 
     @Test
