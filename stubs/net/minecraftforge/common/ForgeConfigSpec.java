@@ -17,9 +17,7 @@ public class ForgeConfigSpec {
         public Builder comment(String comment) { return this; }
         public Builder push(String name) { section += name + "."; return this; }
         public Builder pop() { section = section.replaceFirst("[^.]+\\.$", ""); return this; }
-
         public <T> ConfigValue<List<? extends T>> defineListAllowEmpty(String name, Supplier<List<? extends T>> defaultSupplier, Predicate<Object> elementValidator) { return new ConfigValue<>(spec, section + name, defaultSupplier, elementValidator); }
-
         public ForgeConfigSpec build() { return spec; }
     }
 
