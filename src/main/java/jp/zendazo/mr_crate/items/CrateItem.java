@@ -51,18 +51,15 @@ public class CrateItem extends Item {
         // Rolling happens only when the level is a ServerLevel and the player a ServerPlayer,
         // because the loot calls below need both. Otherwise the stack is returned unchanged.
         if (!pLevel.m_5776_() && pLevel instanceof ServerLevel serverLevel && pPlayer instanceof ServerPlayer serverPlayer) {
-            List<? extends String> lootTableIds;
-            switch (this.crateType) {
-                case WOODEN -> lootTableIds = CrateConfig.WOODEN_CRATE_LOOT.get();
-                case IRON -> lootTableIds = CrateConfig.IRON_CRATE_LOOT.get();
-                case GOLD -> lootTableIds = CrateConfig.GOLD_CRATE_LOOT.get();
-                case DIAMOND -> lootTableIds = CrateConfig.DIAMOND_CRATE_LOOT.get();
-                case NETHERITE -> lootTableIds = CrateConfig.NETHERITE_CRATE_LOOT.get();
-                case ULTIMATE -> lootTableIds = CrateConfig.ULTIMATE_CRATE_LOOT.get();
-                // Unreachable with the six current constants. A new CrateType needs a case here
-                // and a matching CrateConfig list.
-                default -> throw new IncompatibleClassChangeError();
-            }
+            // A new CrateType needs a case here and a matching CrateConfig list.
+            List<? extends String> lootTableIds = switch (this.crateType) {
+                case WOODEN -> CrateConfig.WOODEN_CRATE_LOOT.get();
+                case IRON -> CrateConfig.IRON_CRATE_LOOT.get();
+                case GOLD -> CrateConfig.GOLD_CRATE_LOOT.get();
+                case DIAMOND -> CrateConfig.DIAMOND_CRATE_LOOT.get();
+                case NETHERITE -> CrateConfig.NETHERITE_CRATE_LOOT.get();
+                case ULTIMATE -> CrateConfig.ULTIMATE_CRATE_LOOT.get();
+            };
 
             // Built once and shared by every table rolled below. Both the position and the entity
             // come from the player.
